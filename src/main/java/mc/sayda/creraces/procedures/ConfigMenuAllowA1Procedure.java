@@ -1,0 +1,11 @@
+package mc.sayda.creraces.procedures;
+
+import mc.sayda.creraces.network.CreracesModVariables;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class ConfigMenuAllowA1Procedure {
+	public static boolean execute(LevelAccessor world) {
+		return CreracesModVariables.MapVariables.get(world).AllowA1;
+	}
+}

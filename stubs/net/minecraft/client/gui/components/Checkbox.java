@@ -1,0 +1,27 @@
+// Stand-in for Minecraft (not the real game): a checkbox that a press ticks or clears.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.network.chat.Component;
+
+public class Checkbox extends AbstractWidget {
+	private boolean selected;
+
+	public Checkbox(int x, int y, int width, int height, Component message, boolean selected) {
+		super(x, y, width, height, message);
+		this.selected = selected;
+	}
+
+	@Override
+	protected String kind() {
+		return "checkbox " + (selected ? "[x]" : "[ ]");
+	}
+
+	@Override
+	public void m_5691_() {
+		selected = !selected;
+	}
+
+	public boolean m_93840_() {
+		return selected;
+	}
+}
