@@ -16,7 +16,6 @@ public class Minecraft {
 	public Minecraft(double x, double y, double z) {
 		instance = this;
 		f_91074_ = new LocalPlayer(f_91073_, x, y, z);
-		f_91073_.players.add(f_91074_);
 	}
 
 	public static Minecraft m_91087_() {

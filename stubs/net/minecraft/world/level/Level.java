@@ -45,10 +45,6 @@ public class Level implements LevelAccessor {
 		return true;
 	}
 
-	public List<? extends Player> m_6907_() {
-		return players;
-	}
-
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		Main.log("sound: " + sound + " at " + pos);
 	}
