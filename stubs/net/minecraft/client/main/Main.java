@@ -235,13 +235,12 @@ public class Main {
 	}
 
 	/** The server replaces the player object after a death, as the game does on respawn. */
-	public static ServerPlayer respawn() {
+	public static void respawn() {
 		ServerPlayer original = player;
 		player = new ServerPlayer(server.overworld, 0.5, 64, 0.5);
 		server.overworld.players.set(server.overworld.players.indexOf(original), player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, true));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
-		return player;
 	}
 
 	public static ServerPlayer serverPlayer() {

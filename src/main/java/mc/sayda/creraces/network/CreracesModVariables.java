@@ -77,7 +77,7 @@ public class CreracesModVariables {
 		@SubscribeEvent
 		public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
 			if (!event.getPlayer().f_19853_.m_5776_() && event.getPlayer() instanceof ServerPlayer player)
-				CreracesMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> player), new SavedDataSyncMessage(0, MapVariables.get(player.f_19853_)));
+				CreracesMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> player), new SavedDataSyncMessage(MapVariables.get(player.f_19853_)));
 		}
 	}
 
@@ -122,7 +122,7 @@ public class CreracesModVariables {
 		public void syncData(LevelAccessor world) {
 			this.m_77762_();
 			if (!world.m_5776_())
-				CreracesMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), new SavedDataSyncMessage(0, this));
+				CreracesMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), new SavedDataSyncMessage(this));
 		}
 
 		static MapVariables clientSide = new MapVariables();
@@ -137,21 +137,17 @@ public class CreracesModVariables {
 	}
 
 	public static class SavedDataSyncMessage {
-		public int type;
 		public SavedData data;
 
 		public SavedDataSyncMessage(FriendlyByteBuf buffer) {
-			this.type = buffer.readInt();
 			this.data = MapVariables.load(buffer.m_130260_());
 		}
 
-		public SavedDataSyncMessage(int type, SavedData data) {
-			this.type = type;
+		public SavedDataSyncMessage(SavedData data) {
 			this.data = data;
 		}
 
 		public static void buffer(SavedDataSyncMessage message, FriendlyByteBuf buffer) {
-			buffer.writeInt(message.type);
 			buffer.m_130079_(message.data.m_7176_(new CompoundTag()));
 		}
 
