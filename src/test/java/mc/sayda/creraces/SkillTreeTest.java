@@ -75,6 +75,7 @@ class SkillTreeTest {
 		Launcher game = new Launcher();
 		game.run("player IsRace 18.1");
 		String shown = game.run("open creraces:demon_skill_tree");
+		assertTrue(shown.contains("image creraces:textures/skill_tree.png at 89,6 size 248x228\n"));
 		assertEquals(4, count(shown, "image creraces:textures/rage_"));
 		assertFalse(shown.contains("textures/eye_") || shown.contains("textures/zzz") || shown.contains("textures/goop"));
 		shown = game.run("key 256", "player IsRace 18.4", "open creraces:demon_skill_tree");

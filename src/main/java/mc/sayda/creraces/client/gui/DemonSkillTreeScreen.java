@@ -106,7 +106,7 @@ public class DemonSkillTreeScreen extends AbstractContainerScreen<DemonSkillTree
 		// Frame rows are at y -20, 25, 70, 115 and 160, which is steps of 45. Frame columns are at
 		// x -20, 42, 105 and 168.
 		RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/skill_tree.png"));
-		this.m_93133_(ms, this.f_97735_ + -36, this.f_97736_ + -31, 0, 0, 0, 0, 0, 0);
+		this.m_93133_(ms, this.f_97735_ + -36, this.f_97736_ + -31, 0, 0, 248, 228, 248, 228);
 		// Every connector and frame is first drawn in its dark form with no condition, so each
 		// locked element still shows. The conditional blocks further down only ever add lit images
 		// on top.
@@ -806,19 +806,19 @@ public class DemonSkillTreeScreen extends AbstractContainerScreen<DemonSkillTree
 		}
 		if (SlothSkillIconsProcedure.execute(entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/zzz.png"));
-			this.m_93133_(ms, this.f_97735_ + -15, this.f_97736_ + 30, 0, 0, -1, -1, -1, -1);
+			this.m_93133_(ms, this.f_97735_ + -15, this.f_97736_ + 30, 0, 0, 16, 16, 16, 16);
 		}
 		if (SlothSkillIconsProcedure.execute(entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/zzz.png"));
-			this.m_93133_(ms, this.f_97735_ + 47, this.f_97736_ + 30, 0, 0, -1, -1, -1, -1);
+			this.m_93133_(ms, this.f_97735_ + 47, this.f_97736_ + 30, 0, 0, 16, 16, 16, 16);
 		}
 		if (SlothSkillIconsProcedure.execute(entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/zzz.png"));
-			this.m_93133_(ms, this.f_97735_ + 110, this.f_97736_ + 30, 0, 0, -1, -1, -1, -1);
+			this.m_93133_(ms, this.f_97735_ + 110, this.f_97736_ + 30, 0, 0, 16, 16, 16, 16);
 		}
 		if (SlothSkillIconsProcedure.execute(entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/zzz.png"));
-			this.m_93133_(ms, this.f_97735_ + 173, this.f_97736_ + 30, 0, 0, -1, -1, -1, -1);
+			this.m_93133_(ms, this.f_97735_ + 173, this.f_97736_ + 30, 0, 0, 16, 16, 16, 16);
 		}
 		if (SlothSkillIconsProcedure.execute(entity)) {
 			RenderSystem.m_157456_(0, new ResourceLocation("creraces:textures/eye_3.png"));
