@@ -4,10 +4,8 @@ import java.util.function.Supplier;
 
 import mc.sayda.creraces.CreracesMod;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -52,11 +50,8 @@ public class DemonSkillTreeButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		Level world = entity.f_19853_;
-		// security measure to prevent arbitrary chunk generation
-		if (!world.m_46749_(new BlockPos(x, y, z)))
-			return;
-		// The demon tree's buttons carry the same ids and actions as the plain tree's.
+		// The demon tree's buttons carry the same ids and actions as the plain tree's, and its
+		// handler makes the same loaded-chunk check.
 		SkillTreeButtonMessage.handleButtonAction(entity, buttonID, x, y, z);
 	}
 
