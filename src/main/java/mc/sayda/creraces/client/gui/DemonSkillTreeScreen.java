@@ -992,72 +992,72 @@ public class DemonSkillTreeScreen extends AbstractContainerScreen<DemonSkillTree
 		// Text positions in this method carry no f_97735_ or f_97736_ term, unlike m_7286_ and
 		// m_7856_. Each row's text y is its frame row plus 25: -20 + 25 = 5, 25 + 25 = 50, 70 + 25
 		// = 95, 115 + 25 = 140 and 160 + 25 = 185.
-		this.f_96547_.m_92883_(poseStack, "| 250 / 500 / 1000 / 2000", (float) (73), (float) (193), -12829636);
+		this.f_96547_.m_92883_(poseStack, "| 250 / 500 / 1000 / 2000", 73, 193, -12829636);
 		// If the player has no such capability, orElse supplies a freshly built PlayerVariables.
 		// The text then shows that object's default values instead of failing, and a new object is
 		// built on every read, every frame.
 		this.f_96547_.m_92883_(poseStack, "SkillPoints: " + (int) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CreracesModVariables.PlayerVariables()).SkillPoints, (float) (-28), (float) (193), -12829636);
+				.orElse(new CreracesModVariables.PlayerVariables()).SkillPoints, -28, 193, -12829636);
 		if (SkillLevelProcedure.execute(entity)) {
 			// Building the text with "" + means a null SkillLabel3 is drawn as the word null, not
 			// skipped. Each SkillLabelN belongs to row N: SkillLabel1 at y 5 down to SkillLabel5
 			// at y 185. Each is gated by the same procedure that lights that row in m_7286_.
 			this.f_96547_.m_92883_(poseStack, "" + entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CreracesModVariables.PlayerVariables()).SkillLabel3, (float) (217), (float) (95), -1);
+					.orElse(new CreracesModVariables.PlayerVariables()).SkillLabel3, 217, 95, -1);
 		}
 		if (SkillLevelUp1Procedure.execute(entity)) {
 			this.f_96547_.m_92883_(poseStack, "" + entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CreracesModVariables.PlayerVariables()).SkillLabel2, (float) (217), (float) (50), -1);
+					.orElse(new CreracesModVariables.PlayerVariables()).SkillLabel2, 217, 50, -1);
 		}
 		if (SkillLevelUp2Procedure.execute(entity)) {
 			this.f_96547_.m_92883_(poseStack, "" + entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CreracesModVariables.PlayerVariables()).SkillLabel1, (float) (217), (float) (5), -1);
+					.orElse(new CreracesModVariables.PlayerVariables()).SkillLabel1, 217, 5, -1);
 		}
 		if (SkillLevelDown1Procedure.execute(entity)) {
 			this.f_96547_.m_92883_(poseStack, "" + entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CreracesModVariables.PlayerVariables()).SkillLabel4, (float) (217), (float) (140), -1);
+					.orElse(new CreracesModVariables.PlayerVariables()).SkillLabel4, 217, 140, -1);
 		}
 		if (SkillLevelDown2Procedure.execute(entity)) {
 			this.f_96547_.m_92883_(poseStack, "" + entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CreracesModVariables.PlayerVariables()).SkillLabel5, (float) (217), (float) (185), -1);
+					.orElse(new CreracesModVariables.PlayerVariables()).SkillLabel5, 217, 185, -1);
 		}
 		// The level numbers and the "1." to "5." markers use the Show procedures: ShowUp2 for row
 		// 1, ShowUp1 for row 2, ShowDown1 for row 4 and ShowDown2 for row 5. The same procedures
 		// gate those rows' Rankup and "i" buttons in m_7856_.
 		if (ShowUp2Procedure.execute(entity)) {
 			this.f_96547_.m_92883_(poseStack, "Level: " + (int) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CreracesModVariables.PlayerVariables()).Skill1Level, (float) (-80), (float) (5), -1);
+					.orElse(new CreracesModVariables.PlayerVariables()).Skill1Level, -80, 5, -1);
 		}
 		if (ShowUp1Procedure.execute(entity)) {
 			this.f_96547_.m_92883_(poseStack, "Level: " + (int) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CreracesModVariables.PlayerVariables()).Skill2Level, (float) (-80), (float) (50), -1);
+					.orElse(new CreracesModVariables.PlayerVariables()).Skill2Level, -80, 50, -1);
 		}
 		// Row 3 has no check, so its level and its "3." marker are always drawn. This matches row
 		// 3's Rankup and "i" buttons, which also have no guard.
 		this.f_96547_.m_92883_(poseStack, "Level: " + (int) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CreracesModVariables.PlayerVariables()).Skill3Level, (float) (-80), (float) (95), -1);
+				.orElse(new CreracesModVariables.PlayerVariables()).Skill3Level, -80, 95, -1);
 		if (ShowDown1Procedure.execute(entity)) {
 			this.f_96547_.m_92883_(poseStack, "Level: " + (int) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CreracesModVariables.PlayerVariables()).Skill4Level, (float) (-80), (float) (140), -1);
+					.orElse(new CreracesModVariables.PlayerVariables()).Skill4Level, -80, 140, -1);
 		}
 		if (ShowDown2Procedure.execute(entity)) {
 			this.f_96547_.m_92883_(poseStack, "Level: " + (int) entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new CreracesModVariables.PlayerVariables()).Skill5Level, (float) (-80), (float) (185), -1);
+					.orElse(new CreracesModVariables.PlayerVariables()).Skill5Level, -80, 185, -1);
 		}
 		// The markers at x -89 sit 9 left of the level text at x -80 on the same y, so both must
 		// move together.
 		if (ShowUp2Procedure.execute(entity)) {
-			this.f_96547_.m_92883_(poseStack, "1.", (float) (-89), (float) (5), -1);
+			this.f_96547_.m_92883_(poseStack, "1.", -89, 5, -1);
 		}
 		if (ShowUp1Procedure.execute(entity)) {
-			this.f_96547_.m_92883_(poseStack, "2.", (float) (-89), (float) (50), -1);
+			this.f_96547_.m_92883_(poseStack, "2.", -89, 50, -1);
 		}
-		this.f_96547_.m_92883_(poseStack, "3.", (float) (-89), (float) (95), -1);
+		this.f_96547_.m_92883_(poseStack, "3.", -89, 95, -1);
 		if (ShowDown1Procedure.execute(entity)) {
-			this.f_96547_.m_92883_(poseStack, "4.", (float) (-89), (float) (140), -1);
+			this.f_96547_.m_92883_(poseStack, "4.", -89, 140, -1);
 		}
 		if (ShowDown2Procedure.execute(entity)) {
-			this.f_96547_.m_92883_(poseStack, "5.", (float) (-89), (float) (185), -1);
+			this.f_96547_.m_92883_(poseStack, "5.", -89, 185, -1);
 		}
 	}
 

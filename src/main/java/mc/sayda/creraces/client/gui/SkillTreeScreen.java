@@ -477,68 +477,68 @@ public class SkillTreeScreen extends AbstractContainerScreen<SkillTreeMenu> {
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		this.f_96547_.m_92883_(poseStack, "| 250 / 500 / 1000 / 2000", (float) (73), (float) (193), -12829636);
+		this.f_96547_.m_92883_(poseStack, "| 250 / 500 / 1000 / 2000", 73, 193, -12829636);
 		// If the capability is absent, the value comes from a freshly constructed PlayerVariables,
 		// so the expression never yields null. The (int) cast drops any fraction, so 12.9 would
 		// show as 12.
 		this.f_96547_.m_92883_(poseStack,
-				"SkillPoints: " + (int) (((CreracesModVariables.PlayerVariables) entity
+				"SkillPoints: " + (int) ((entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).SkillPoints),
-				(float) (-28), (float) (193), -12829636);
+				-28, 193, -12829636);
 		// Each skill name uses the same procedure as the first frame in its row, so a name never
 		// shows without its node.
 		if (SkillLevelProcedure.execute(entity)) {
-			this.f_96547_.m_92883_(poseStack, "Ignition", (float) (217), (float) (95), -1);
+			this.f_96547_.m_92883_(poseStack, "Ignition", 217, 95, -1);
 		}
 		if (SkillLevelUp1Procedure.execute(entity)) {
-			this.f_96547_.m_92883_(poseStack, "Incinerate", (float) (217), (float) (50), -1);
+			this.f_96547_.m_92883_(poseStack, "Incinerate", 217, 50, -1);
 		}
 		if (SkillLevelUp2Procedure.execute(entity)) {
-			this.f_96547_.m_92883_(poseStack, "Demonic Rage", (float) (217), (float) (5), -1);
+			this.f_96547_.m_92883_(poseStack, "Demonic Rage", 217, 5, -1);
 		}
 		if (SkillLevelDown1Procedure.execute(entity)) {
-			this.f_96547_.m_92883_(poseStack, "Life Steal", (float) (217), (float) (140), -1);
+			this.f_96547_.m_92883_(poseStack, "Life Steal", 217, 140, -1);
 		}
 		if (SkillLevelDown2Procedure.execute(entity)) {
-			this.f_96547_.m_92883_(poseStack, "None", (float) (217), (float) (185), -1);
+			this.f_96547_.m_92883_(poseStack, "None", 217, 185, -1);
 		}
 		// ShowUp2 gates Skill1Level at the top row, and the rows below read Skill2Level through
 		// Skill5Level in order. The numeral in each field name follows rows top to bottom, not the
 		// Up/Down naming of the procedures.
 		if (ShowUp2Procedure.execute(entity)) {
 			this.f_96547_.m_92883_(poseStack,
-					"Level: " + (int) (((CreracesModVariables.PlayerVariables) entity
+					"Level: " + (int) ((entity
 							.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).Skill1Level),
-					(float) (-80), (float) (5), -1);
+					-80, 5, -1);
 		}
 		if (ShowUp1Procedure.execute(entity)) {
 			this.f_96547_.m_92883_(poseStack,
-					"Level: " + (int) (((CreracesModVariables.PlayerVariables) entity
+					"Level: " + (int) ((entity
 							.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).Skill2Level),
-					(float) (-80), (float) (50), -1);
+					-80, 50, -1);
 		}
 		// This row's level is drawn without a check, unlike every other row.
 		this.f_96547_.m_92883_(poseStack,
-				"Level: " + (int) (((CreracesModVariables.PlayerVariables) entity
+				"Level: " + (int) ((entity
 						.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new CreracesModVariables.PlayerVariables())).Skill3Level),
-				(float) (-80), (float) (95), -1);
+				-80, 95, -1);
 		if (ShowDown1Procedure.execute(entity)) {
 			this.f_96547_.m_92883_(poseStack,
-					"Level: " + (int) (((CreracesModVariables.PlayerVariables) entity
+					"Level: " + (int) ((entity
 							.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).Skill4Level),
-					(float) (-80), (float) (140), -1);
+					-80, 140, -1);
 		}
 		if (ShowDown2Procedure.execute(entity)) {
 			this.f_96547_.m_92883_(poseStack,
-					"Level: " + (int) (((CreracesModVariables.PlayerVariables) entity
+					"Level: " + (int) ((entity
 							.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CreracesModVariables.PlayerVariables())).Skill5Level),
-					(float) (-80), (float) (185), -1);
+					-80, 185, -1);
 		}
 	}
 
