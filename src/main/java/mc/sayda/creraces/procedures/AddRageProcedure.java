@@ -66,10 +66,9 @@ public class AddRageProcedure {
 						});
 			}
 			{
-				double _setval = 400;
 				sourceentity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							capability.PassiveCooldown = _setval;
+							capability.PassiveCooldown = 400;
 							capability.syncPlayerVariables(sourceentity);
 						});
 			}
@@ -89,9 +88,8 @@ public class AddRageProcedure {
 				});
 			}
 			{
-				double _setval = 400;
 				entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PassiveCooldown = _setval;
+					capability.PassiveCooldown = 400;
 					capability.syncPlayerVariables(entity);
 				});
 			}

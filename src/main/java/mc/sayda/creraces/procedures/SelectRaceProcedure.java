@@ -9,13 +9,10 @@ public class SelectRaceProcedure {
 	public static void execute(Entity entity, double race) {
 		if (entity == null)
 			return;
-		{
-			double _setval = race;
-			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.IsRace = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.IsRace = race;
+			capability.syncPlayerVariables(entity);
+		});
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 	}
