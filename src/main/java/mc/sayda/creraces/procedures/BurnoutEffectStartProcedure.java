@@ -10,8 +10,8 @@ public class BurnoutEffectStartProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The condition is negated. Every entity runs line 256 except races 3 and 18 through 18.8,
-		// and race 7 while it has the fire element effect.
+		// The condition is negated. Every entity is set on fire for 3 seconds except races 3 and 18
+		// through 18.8, and race 7 while it has the fire element effect.
 		if (!((entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CreracesModVariables.PlayerVariables())).IsRace == 3
 				|| (entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
